@@ -1,0 +1,7 @@
+package com.solvanex.kandoovam.roomDB;
+
+import androidx.room.Dao;
+
+@Dao
+public interface RoomDao {
+}
