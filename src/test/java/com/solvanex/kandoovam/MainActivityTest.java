@@ -11,7 +11,6 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.TextView;
 
-
 import com.solvanex.kandoovam.dataBase.DataBaseHelper;
 import com.solvanex.kandoovam.hilt.module.HiltNetworkModule;
 import com.solvanex.kandoovam.hilt.module.HiltSharedPrefModule;

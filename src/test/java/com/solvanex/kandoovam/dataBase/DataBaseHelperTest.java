@@ -3,7 +3,6 @@ package com.solvanex.kandoovam.dataBase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-
 import com.solvanex.kandoovam.models.NumbersModel;
 import com.solvanex.kandoovam.models.ReportModel;
 
