@@ -109,6 +109,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 reportModels.add(reportModel);
             }while (cursor.moveToNext());
         }
+        cursor.close();
         return reportModels;
     }
 
@@ -131,6 +132,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
             reportModel.setStatus(cursor.getInt(8));
             reportModel.setStatus_api(cursor.getInt(9));
         }
+        cursor.close();
         return reportModel;
     }
 
@@ -237,6 +239,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 numbersModels.add(numbersModel);
             }while (cursor.moveToNext());
         }
+        cursor.close();
         return numbersModels;
     }
 
